@@ -8,8 +8,8 @@ import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 
 /**
- * Holds at most one Audience Network interstitial and one banner reference at a time. Each later
- * load replaces the stored reference.
+ * Holds at most one Audience Network interstitial, one banner and one rectangle reference at a
+ * time. Each later load of the same kind replaces the stored reference.
  */
 public class FacebookAdUtility {
     String TAG=FacebookAdUtility.class.getCanonicalName();
@@ -52,13 +52,12 @@ public class FacebookAdUtility {
         adView.loadAd();
     }
     /**
-     * Shares the adView field with loadBanner, so destroyAd releases whichever of the two loaded
-     * last.
+     * Kept in adViewRectanguler, apart from the banner, so destroyAd releases both.
      */
     public void loadRectanguler(LinearLayout layout,String placementId){
-        adView = new com.facebook.ads.AdView(mContext, placementId, com.facebook.ads.AdSize.RECTANGLE_HEIGHT_250);
-        layout.addView(adView);
-        adView.loadAd();
+        adViewRectanguler = new com.facebook.ads.AdView(mContext, placementId, com.facebook.ads.AdSize.RECTANGLE_HEIGHT_250);
+        layout.addView(adViewRectanguler);
+        adViewRectanguler.loadAd();
 
     }
     /**
@@ -92,8 +91,14 @@ public class FacebookAdUtility {
         }
         if(adView!=null)
         adView.destroy();
+        if(adViewRectanguler!=null)
+        adViewRectanguler.destroy();
     }
 
+    /**
+     * Hands the listener to the banner that loadBanner made, which must have run first.
+     */
     public void setAdListnet(com.facebook.ads.AdListener adListener) {
+        adView.setAdListener(adListener);
     }
 }
