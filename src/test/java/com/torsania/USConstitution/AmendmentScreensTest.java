@@ -11,12 +11,12 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.ViewGroup;
+import android.view.View;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import com.facebook.ads.AdView;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -47,8 +47,9 @@ public class AmendmentScreensTest {
         for (int i = 0; i < SCREENS.length; i++) {
             Activity activity = open(SCREENS[i]);
             String text = activity.getString(TEXTS[i]);
-            ViewGroup root = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-            assertEquals(text, ((TextView) root.getChildAt(0)).getText().toString());
+            ArrayList<View> shown = new ArrayList<>();
+            activity.findViewById(android.R.id.content).findViewsWithText(shown, text, View.FIND_VIEWS_WITH_TEXT);
+            assertEquals(1, shown.size());
 
             activity.findViewById(R.id.btncopy).performClick();
             ClipData clip = activity.getSystemService(ClipboardManager.class).getPrimaryClip();
