@@ -76,5 +76,12 @@ public class emb4 extends AppCompatActivity {
 
     }
 
-
+    /**
+     * Releases the banner held by facebookAdUtility when the screen is destroyed.
+     */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        facebookAdUtility.destroyAd();
+    }
 }

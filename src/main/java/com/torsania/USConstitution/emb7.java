@@ -115,5 +115,13 @@ public class emb7 extends AppCompatActivity {
 
     }
 
-
+    /**
+     * Releases the interstitial and the last banner held by facebookAdUtility when the screen is
+     * destroyed.
+     */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        facebookAdUtility.destroyAd();
+    }
 }

@@ -76,5 +76,12 @@ public class emb8 extends AppCompatActivity {
 
     }
 
-
+    /**
+     * Releases the banner held by facebookAdUtility when the screen is destroyed.
+     */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        facebookAdUtility.destroyAd();
+    }
 }
