@@ -33,8 +33,8 @@ public class emb6 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_emb6);
-        btn1=(Button)findViewById(R.id.btncopy);
-        btn2=(Button)findViewById(R.id.btnsharetext);
+        btn1=findViewById(R.id.btncopy);
+        btn2=findViewById(R.id.btnsharetext);
 
         // Read once here; both click handlers capture this same value.
         String cpytxt = getResources().getString(R.string.emb6);

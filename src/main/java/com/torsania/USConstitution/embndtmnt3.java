@@ -36,8 +36,8 @@ public class embndtmnt3 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_embndtmnt3);
-        btn1=(Button)findViewById(R.id.btncopy);
-        btn2=(Button)findViewById(R.id.btnsharetext);
+        btn1=findViewById(R.id.btncopy);
+        btn2=findViewById(R.id.btnsharetext);
 
         // Read once from the emn3 resource; both click handlers capture this same value.
         String cpytxt = getResources().getString(R.string.emn3);
